@@ -108,7 +108,7 @@ public class JsAndJavaInteractive {
         LogUtil.e(params + "---livePlay");
         //直播
         activity.runOnUiThread(() ->
-                PolyvLivePlayerActivity.newIntent(activity, "YOUR_POLYV_USER_ID", params, ShopApp.getAppComponent().getDataManager().getUserInfo("id"), ShopApp.getAppComponent().getDataManager().getUserInfo("name"), false));
+                activity.startActivity(PolyvLivePlayerActivity.newIntent(activity, "YOUR_POLYV_USER_ID", params, ShopApp.getAppComponent().getDataManager().getUserInfo("id"), ShopApp.getAppComponent().getDataManager().getUserInfo("name"), false)));
     }
 
     @JavascriptInterface

@@ -1,0 +1,6 @@
+package com.nornemex.app.mvp.contract;
+
+public interface WebContract {
+    interface View {
+    }
+}

@@ -1,0 +1,4 @@
+package com.nornemex.app.mvp.presenter;
+
+public class WebPresenter {
+}

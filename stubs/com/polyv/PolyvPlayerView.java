@@ -1,0 +1,16 @@
+package com.polyv;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+/** Stand-in for the Polyv player, a native renderer: it shows what it was asked to play. */
+public class PolyvPlayerView extends TextView {
+    public PolyvPlayerView(Context context) {
+        super(context);
+    }
+
+    public void play(String... what) {
+        setText(TextUtils.join(" ", what));
+    }
+}
