@@ -32,7 +32,7 @@ public class ChooseDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(getActivity()).setTitle(mTitle).setMessage(mMessage)
-                .setPositiveButton(android.R.string.ok, mListener)
-                .setNegativeButton(mSingleBtn ? null : getString(android.R.string.cancel), null).create();
+                .setPositiveButton("确定", mListener)
+                .setNegativeButton(mSingleBtn ? null : "取消", null).create();
     }
 }

@@ -7,24 +7,16 @@ import butterknife.Unbinder;
 import com.nornemex.app.R;
 
 public class WebActivity_ViewBinding implements Unbinder {
-  private View activityWebBtnEndView;
-
-  private View activityWebBtnCloseView;
-
   public WebActivity_ViewBinding(final WebActivity target, View source) {
     target.mActivityWebTvTitle = source.findViewById(R.id.activity_web_tv_title);
     target.mActivityWeb = source.findViewById(R.id.activity_web);
     target.mActivityRefresh = source.findViewById(R.id.activity_refresh);
     target.mActivityWebBtnEnd = source.findViewById(R.id.activity_web_btn_end);
-    activityWebBtnEndView = target.mActivityWebBtnEnd;
-    activityWebBtnEndView.setOnClickListener(target::onViewClicked);
-    activityWebBtnCloseView = source.findViewById(R.id.activity_web_btn_close);
-    activityWebBtnCloseView.setOnClickListener(target::onViewClicked);
+    target.mActivityWebBtnEnd.setOnClickListener(target::onViewClicked);
+    source.findViewById(R.id.activity_web_btn_close).setOnClickListener(target::onViewClicked);
   }
 
   @Override
   public void unbind() {
-    activityWebBtnEndView.setOnClickListener(null);
-    activityWebBtnCloseView.setOnClickListener(null);
   }
 }

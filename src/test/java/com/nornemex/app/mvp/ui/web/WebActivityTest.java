@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RadioGroup;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 
 import com.nornemex.app.R;
 import com.nornemex.app.app.ShopApp;
+import com.nornemex.app.live.activity.PolyvLivePlayerActivity;
 import com.nornemex.app.mvp.ui.main.MainActivity;
 import com.nornemex.app.polyv.demand.PolyvPlayerActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -53,10 +53,10 @@ public class WebActivityTest {
         web.getWebChromeClient().onReceivedTitle(null, "课程");
         assertEquals("课程", ((TextView) activity.findViewById(R.id.activity_web_tv_title)).getText());
         web.getWebViewClient().onReceivedError(null, -2, "", "");
-        assertEquals(View.GONE, activity.findViewById(R.id.activity_web).getVisibility());
+        assertEquals(false, activity.findViewById(R.id.activity_web).isShown());
         ((SmartRefreshLayout) activity.findViewById(R.id.activity_refresh)).autoRefresh(0);
         idle();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.activity_web).getVisibility());
+        assertEquals(true, activity.findViewById(R.id.activity_web).isShown());
         bridge.tip("库存不足");
         idle();
         assertEquals("库存不足", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
@@ -67,6 +67,9 @@ public class WebActivityTest {
         player.findViewById(R.id.video_chat_send).performClick();
         idle();
         assertEquals("Ann：hi", ((TextView) ((ViewGroup) player.findViewById(R.id.video_fg_chat_recycler)).getChildAt(0)).getText());
+        bridge.livePlay("ch");
+        player = Robolectric.buildActivity(PolyvLivePlayerActivity.class, idle()).setup().get().findViewById(android.R.id.content);
+        assertEquals("YOUR_POLYV_USER_ID ch  Ann false", ((TextView) player.getChildAt(0)).getText());
         activity.findViewById(R.id.activity_web_btn_close).performClick();
         assertEquals(true, activity.isFinishing());
         RadioGroup tabs = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.main_tabs);
