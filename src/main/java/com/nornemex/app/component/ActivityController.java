@@ -21,6 +21,8 @@ public class ActivityController {
     }
 
     public void removeTopActivity() {
-        mActivities.pop().finish();
+        if (!mActivities.isEmpty()) {
+            mActivities.pop().finish();
+        }
     }
 }
