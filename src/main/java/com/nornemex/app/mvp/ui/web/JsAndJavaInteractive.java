@@ -81,7 +81,7 @@ public class JsAndJavaInteractive {
     @JavascriptInterface
     public void refresh() {
         //刷新
-        webView.reload();
+        activity.runOnUiThread(webView::reload);
 
     }
 
