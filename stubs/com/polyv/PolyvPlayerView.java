@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-/** Stand-in for the Polyv player, a native renderer: it shows what it was asked to play. */
+/** Stand-in for the Polyv player, a renderer: shows what it plays. */
 public class PolyvPlayerView extends TextView {
     public PolyvPlayerView(Context context) {
         super(context);

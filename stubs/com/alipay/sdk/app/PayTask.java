@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Collections;
 import java.util.Map;
 
-/** Billing stand-in for Alipay's SDK (not served): unpaid ("6001") unless a test calls setPaid(true). */
+/** Billing stand-in for Alipay's SDK (not served): unpaid unless a test calls setPaid(true). */
 public class PayTask {
     private static boolean sPaid;
 

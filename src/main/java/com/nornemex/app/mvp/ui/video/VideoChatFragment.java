@@ -43,8 +43,7 @@ public class VideoChatFragment extends BaseMVPFragment<VideoPresenter> {
         mVideoFgChatRecycler.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-                };
+                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
             }
 
             @Override

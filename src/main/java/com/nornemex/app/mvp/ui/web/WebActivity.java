@@ -128,7 +128,8 @@ public class WebActivity extends BaseMVPActivity<WebPresenter> implements WebCon
             if (!TextUtils.isEmpty(mKey)) {
                 //需要添加key-value
                 String mValue = getIntent().getStringExtra("url_value");
-                mLoadingUrl = mLoadingUrl.concat("&").concat(mKey).concat("=").concat(mValue);
+                int mEnd = mLoadingUrl.lastIndexOf("#");
+                mLoadingUrl = new StringBuilder(mLoadingUrl).insert(mEnd < 0 ? mLoadingUrl.length() : mEnd, "&".concat(mKey).concat("=").concat(mValue)).toString();
             }
         }
         //下拉刷新

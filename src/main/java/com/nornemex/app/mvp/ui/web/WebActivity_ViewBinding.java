@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.nornemex.app.R;
 
 public class WebActivity_ViewBinding implements Unbinder {
-  public WebActivity_ViewBinding(final WebActivity target, View source) {
+  public WebActivity_ViewBinding(WebActivity target, View source) {
     target.mActivityWebTvTitle = source.findViewById(R.id.activity_web_tv_title);
     target.mActivityWeb = source.findViewById(R.id.activity_web);
     target.mActivityRefresh = source.findViewById(R.id.activity_refresh);
