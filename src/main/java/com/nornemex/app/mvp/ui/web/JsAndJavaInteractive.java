@@ -92,10 +92,9 @@ public class JsAndJavaInteractive {
     }
 
     @JavascriptInterface
-    public void play(String url) {
-        LogUtil.e(url + "---play");
-        Gson gson = new Gson();
-        JavascriptPlayJson javascriptPlayJson = gson.fromJson(url, JavascriptPlayJson.class);
+    public void play(String json) {
+        LogUtil.e(json + "---play");
+        JavascriptPlayJson javascriptPlayJson = new Gson().fromJson(json, JavascriptPlayJson.class);
         if (null == javascriptPlayJson) {
             return;
         }
