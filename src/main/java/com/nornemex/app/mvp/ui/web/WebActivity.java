@@ -94,7 +94,7 @@ public class WebActivity extends BaseMVPActivity<WebPresenter> implements WebCon
             }
         });
         //将要加载的页面
-        mLoadingUrl = (getIntent().getStringExtra("app_url"));
+        mLoadingUrl = getIntent().getStringExtra("app_url");
         //订单确认页显示结束按钮
         if (mLoadingUrl.startsWith("http://app.shop.example/orderCheck") && mLoadingUrl.contains("addrId=") && mLoadingUrl.contains("id=")
                 && mLoadingUrl.contains("skuId=")) {
@@ -110,16 +110,16 @@ public class WebActivity extends BaseMVPActivity<WebPresenter> implements WebCon
                 if (mLoadingUrl.contains("?")) {
                     if (mLoadingUrl.contains("#")) {
                         StringBuilder mLoadingUrlBuilder = new StringBuilder(mLoadingUrl);
-                        mLoadingUrl = mLoadingUrlBuilder.insert(mLoadingUrlBuilder.lastIndexOf("#"), "&".concat(splitStr())).toString();
+                        mLoadingUrl = mLoadingUrlBuilder.insert(mLoadingUrlBuilder.lastIndexOf("#"), "&".concat(tokenParam())).toString();
                     } else {
-                        mLoadingUrl = mLoadingUrl.concat("&").concat(splitStr());
+                        mLoadingUrl = mLoadingUrl.concat("&").concat(tokenParam());
                     }
                 } else {
                     if (mLoadingUrl.contains("#")) {
                         StringBuilder mLoadingUrlBuilder = new StringBuilder(mLoadingUrl);
-                        mLoadingUrl = mLoadingUrlBuilder.insert(mLoadingUrlBuilder.lastIndexOf("#"), "?".concat(splitStr())).toString();
+                        mLoadingUrl = mLoadingUrlBuilder.insert(mLoadingUrlBuilder.lastIndexOf("#"), "?".concat(tokenParam())).toString();
                     } else {
-                        mLoadingUrl = mLoadingUrl.concat("?").concat(splitStr());
+                        mLoadingUrl = mLoadingUrl.concat("?").concat(tokenParam());
                     }
 
                 }
@@ -147,9 +147,9 @@ public class WebActivity extends BaseMVPActivity<WebPresenter> implements WebCon
 
     }
 
-    private String splitStr() {
+    private String tokenParam() {
         if (!TextUtils.isEmpty(mDataManager.getToken())) {
-            return ("token=").concat(mDataManager.getToken());
+            return "token=".concat(mDataManager.getToken());
         } else {
             return "token=";
         }
